@@ -1,0 +1,14 @@
+// Stands in for Minecraft's chicken, with its age in ticks (negative while a baby).
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Chicken extends Entity {
+    private int age;
+
+    public Chicken(EntityType<?> type, Level level) { super(type, level); }
+    public void setAge(int age) { this.age = age; }
+    public int getAge() { return age; }
+}

@@ -7,7 +7,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 
-@Mod("chicken_survival_mod_1778863809")
+@Mod(ChickenSurvivalMod.MODID)
 public class ChickenSurvivalMod {
 
     public static final String MODID = "chicken_survival_mod_1778863809";

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Chicken extends Entity {
+    public static final int BABY_START_AGE = -24000;
     private int age;
 
     public Chicken(EntityType<?> type, Level level) { super(type, level); }

@@ -146,7 +146,7 @@ public class EggImpactHandler {
             Chicken chicken = EntityType.CHICKEN.create(level);
             if (chicken != null) {
                 // Age -24000 makes a baby chicken that needs 24000 ticks to grow up.
-                chicken.setAge(-24000);
+                chicken.setAge(Chicken.BABY_START_AGE);
                 // Each chicken is scattered up to 0.5 blocks on x and z around the impact, with a
                 // random facing.
                 chicken.moveTo(x + random.nextDouble() - 0.5, y, z + random.nextDouble() - 0.5, random.nextFloat() * 360.0F, 0.0F);
